@@ -89,7 +89,7 @@ public class Gedankenleser extends JFrame{
 	jTextArea1.setWrapStyleWord(true);
 	jTextArea1.setFont(new Font("Dialog", Font.BOLD, 12));
 	cp.add(jTextArea1ScrollPane);
-	jLabel1.setBounds(224, 8, 159, 41);
+	jLabel1.setBounds(224, 8, 190, 41);
 	jLabel1.setText("Gedankenleser");
 	jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
 	jLabel1.setFont(new Font("Dialog", Font.BOLD + Font.ITALIC, 22));
@@ -99,7 +99,7 @@ public class Gedankenleser extends JFrame{
 	for(row = 0; row < 10; row++){
 	    for(col = 0; col < 10; col++){
 		lab[row][col] = new JLabel();
-		lab[row][col].setFont(new Font("MS Sans Serif", Font.BOLD, 22));
+		lab[row][col].setFont(new Font("MS Sans Serif", Font.BOLD, 18));
 		if((10 * row + col) % 2 == 0){
 		    lab[row][col].setForeground(Color.blue);
 		} else {
