@@ -19,7 +19,7 @@ import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
 public class Gedankenleser extends JFrame{
-    private JPanel Fenster = new JPanel(null);
+    private JPanel Tabelle = new JPanel(null);
     private JButton Gedanke = new JButton();
     private JButton neu = new JButton();
     private JTextArea jTextArea1 = new JTextArea("");
@@ -58,12 +58,12 @@ public class Gedankenleser extends JFrame{
 	Container cp = getContentPane();
 	cp.setLayout(null);
 
-	Fenster.setLayout(new GridLayout(10,10));
-	Fenster.setBounds(8, 64, 561, 265);
-	Fenster.setOpaque(false);
-	Fenster.setEnabled(false);
-	Fenster.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED, Color.BLACK, Color.BLACK));
-	cp.add(Fenster);
+	Tabelle.setLayout(new GridLayout(10,10));
+	Tabelle.setBounds(8, 64, 561, 265);
+	Tabelle.setOpaque(false);
+	Tabelle.setEnabled(false);
+	Tabelle.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED, Color.BLACK, Color.BLACK));
+	cp.add(Tabelle);
 	Gedanke.setBounds(584, 248, 113, 89);
 	Gedanke.setText("Gedanke");
 	Gedanke.setMargin(new Insets(2, 2, 2, 2));
@@ -105,7 +105,7 @@ public class Gedankenleser extends JFrame{
 		} else {
 		    lab[row][col].setForeground(Color.red);
 		}
-		Fenster.add(lab[row][col]);
+		Tabelle.add(lab[row][col]);
 	    } 
 	}
 	index = Feld();
