@@ -117,7 +117,7 @@ public class Gedankenleser extends JFrame{
     }
 
     public int Feld(){
-	int zahl = (int)(Math.random() * 26);
+	int zahl = (int)(Math.random() * symbols.length);
 
 	for(row = 0; row < 10; row++){
 	    for(col = 0; col < 10; col++){
@@ -132,7 +132,7 @@ public class Gedankenleser extends JFrame{
 		if(z % 9 == 0 && z > 0 && z < 90){
 		    lab[row][col].setText(s + symbols[zahl]);
 		} else {
-		    lab[row][col].setText(s + symbols[(int)(Math.random() * 26)]);
+		    lab[row][col].setText(s + symbols[(int)(Math.random() * symbols.length)]);
 		}
 	    } 
 	}
